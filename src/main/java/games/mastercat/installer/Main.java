@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 
 public class Main {
 
-	private static String codeBase = "https://nimbus.example/Game/";
+	private static String codeBase = System.getProperty("codeBase", "https://nimbus.example/Game/");
 	
 	private static String[] to = {"game/dll/lwjgl64.dll", "game/game.jar"};
 	private static String[] from = {"lwjgl64.dll", "game.jar"};
