@@ -1,5 +1,6 @@
 package games.mastercat.installer;
 
+import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JFrame;
@@ -19,6 +20,12 @@ public class Main {
 		new Downloader();
 		
 		String path = getInput();
+		if (path == null) {
+			System.exit(1);
+		}
+		if (!path.isEmpty() && !path.endsWith(File.separator)) {
+			path += File.separator;
+		}
 		Downloader.createDir(path);
 		/*
 		 * Create directories.
@@ -28,7 +35,7 @@ public class Main {
 			Downloader.createDir(path + directories[i]);
 			
 		}
-		Downloader.createFile(path + "game/game.bat", "java -Djava.library.path=" + path + "game\\dll -jar " + path + "game\\game.jar " + path + "game\\version\\");
+		Downloader.createFile(path + "game/game.bat", "java \"-Djava.library.path=" + path + "game\\dll\" -jar \"" + path + "game\\game.jar\" \"" + path + "game\\version\\\\\"");
 		/*
 		 * Downloads
 		 */
@@ -38,7 +45,7 @@ public class Main {
 			} catch (IOException e) {
 				e.printStackTrace();
 				error();
-				System.exit(0);
+				System.exit(1);
 			}
 			
 			
