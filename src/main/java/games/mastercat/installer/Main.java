@@ -17,8 +17,6 @@ public class Main {
 	
 	
 	public static void main(String[] args) {
-		new Downloader();
-		
 		String path = getInput();
 		if (path == null) {
 			System.exit(1);
